@@ -89,6 +89,7 @@ String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                 }
             }
         });
+        bannerad();
     }
 
     /**

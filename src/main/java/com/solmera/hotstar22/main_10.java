@@ -151,6 +151,7 @@ public class main_10 extends AppCompatActivity {
             }
         });
 
+        bannerad();
     }
 
     /**

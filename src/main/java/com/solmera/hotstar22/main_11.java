@@ -166,6 +166,7 @@ public class main_11 extends AppCompatActivity {
         });
 
 
+        bannerad();
     }
 
     /**

@@ -144,6 +144,7 @@ public class main_12 extends AppCompatActivity {
                 }
             }
         });
+        bannerad();
     }
 
     /**

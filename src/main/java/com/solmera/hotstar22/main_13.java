@@ -157,6 +157,7 @@ public class main_13 extends AppCompatActivity {
                 }
             }
         });
+        bannerad();
     }
 
     /**

@@ -212,6 +212,7 @@ public class main_2 extends AppCompatActivity
         });
 
 
+        bannerad();
     }
 
     /**

@@ -191,6 +191,7 @@ public class main_3 extends AppCompatActivity
             }
         });
 
+        bannerad();
     }
 
     /**

@@ -70,8 +70,8 @@ public class main_4 extends AppCompatActivity {
             txt_2.setText(" \u261b The launch TV of HOTTSTARInternet TV is a" +
                     "deciding chapter in thr battle between traditional ways of watching television lik" +
                     " cable and DTH and video streaming service like HOTTSTARand" +
-                    "Amazon Prime Video.\\n\" + \"\" +\n" +
-                    "\" The old guard is facing a very real thereat from these new kids on the block who" +
+                    "Amazon Prime Video.\n" +
+                    " The old guard is facing a very real thereat from these new kids on the block who" +
                     " offer thousands of hours of content at a coniderably cheaper cost" +
                     "that their traditional counterparts.");
 
@@ -80,8 +80,8 @@ public class main_4 extends AppCompatActivity {
             txt_2.setText(" \u261b  \u261b   The launch TV of HOTTSTARInternet TV is a" +
                     "deciding chapter in thr battle between traditional ways of watching television lik" +
                     " cable and DTH and video streaming service like HOTTSTARand" +
-                    "Amazon Prime Video.\\n\" +\n" +
-                    "\" The old guard is facing a very real thereat from these new kids on the block who" +
+                    "Amazon Prime Video.\n" +
+                    " The old guard is facing a very real thereat from these new kids on the block who" +
                     " offer thousands of hours of content at a coniderably cheaper cost" +
                     "that their traditional counterparts.");
 
@@ -90,8 +90,8 @@ public class main_4 extends AppCompatActivity {
             txt_2.setText(" \u261b  The launch TV of HOTTSTARInternet TV is a" +
                     "deciding chapter in thr battle between traditional ways of watching television lik" +
                     " cable and DTH and video streaming service like HOTTSTARand" +
-                    "Amazon Prime Video.\\n\" +\n" +
-                    "\" The old guard is facing a very real thereat from these new kids on the block who" +
+                    "Amazon Prime Video.\n" +
+                    " The old guard is facing a very real thereat from these new kids on the block who" +
                     " offer thousands of hours of content at a coniderably cheaper cost" +
                     "that their traditional counterparts.");
 
@@ -137,6 +137,7 @@ public class main_4 extends AppCompatActivity {
                 chrome_Custom();
             }
         });
+        bannerad();
     }
 
 

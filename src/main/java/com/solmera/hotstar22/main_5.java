@@ -201,6 +201,7 @@ public class main_5 extends AppCompatActivity {
             }
         });
 
+        bannerad();
     }
 
     /**

@@ -220,6 +220,7 @@ public class main_6 extends AppCompatActivity {
         });
 
 
+        bannerad();
     }
 
 

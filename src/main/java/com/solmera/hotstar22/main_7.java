@@ -234,6 +234,7 @@ protected void onCreate(Bundle savedInstanceState) {
         });
 
 
+        bannerad();
 }
 
 

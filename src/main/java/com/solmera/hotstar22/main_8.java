@@ -159,6 +159,7 @@ public class main_8 extends AppCompatActivity {
             }
         });
 
+        bannerad();
     }
 
     /**

@@ -168,6 +168,7 @@ public class main_9 extends AppCompatActivity {
             }
         });
 
+        bannerad();
     }
 
     /**
