@@ -12,7 +12,7 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
-import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -100,8 +100,8 @@ public class MainActivityTest {
         LoadingDialog loadingDialog = new LoadingDialog(activity);
         loadingDialog.show();
         assertTrue(loadingDialog.isShowing());
-        View spinner = loadingDialog.findViewById(android.R.id.content);
-        assertTrue(((android.view.ViewGroup) spinner).getChildAt(0) instanceof ProgressBar);
+        ViewGroup content = loadingDialog.findViewById(android.R.id.content);
+        assertTrue(content.getChildAt(0) instanceof ProgressBar);
         loadingDialog.dismiss();
         assertFalse(loadingDialog.isShowing());
     }

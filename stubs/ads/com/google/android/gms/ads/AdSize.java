@@ -1,15 +1,13 @@
 // Stand-in for the Google Mobile Ads SDK (not served by any registry): only the members this app calls.
 package com.google.android.gms.ads;
 
-/** Size of a banner in dp. */
+/** Height of a banner in dp. */
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
+    public static final AdSize BANNER = new AdSize(50);
 
-    final int width;
     final int height;
 
-    AdSize(int width, int height) {
-        this.width = width;
+    AdSize(int height) {
         this.height = height;
     }
 }
