@@ -264,12 +264,13 @@ String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
             startActivity(new Intent(MainActivity.this, main_3.class));
         }
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        // With the package pinned, launchUrl can only resolve to that browser. If it is not
-        // installed, the launch throws ActivityNotFoundException.
-        customTabsIntent.intent.setPackage("com.android.chrome");
-
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
+        CustomTabsIntent customTabsIntent = builder.build();
+        // The package is pinned only when that browser is installed; otherwise the default
+        // browser opens the page.
+        if (getPackageManager().getLaunchIntentForPackage("com.android.chrome") != null) {
+            customTabsIntent.intent.setPackage("com.android.chrome");
+        }
 
         // This reads the flag after the click handler has already flipped it.
         if (SplashActivity.custum_url) {

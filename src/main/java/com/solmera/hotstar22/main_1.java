@@ -166,11 +166,13 @@ public class main_1 extends AppCompatActivity {
 
         }
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        // Pinned to one browser package; launchUrl throws ActivityNotFoundException when that
-        // package is absent.
-        customTabsIntent.intent.setPackage("com.android.chrome");
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_200));
+        CustomTabsIntent customTabsIntent = builder.build();
+        // Pinned to one browser package when it is installed; otherwise the default browser
+        // opens the page.
+        if (getPackageManager().getLaunchIntentForPackage("com.android.chrome") != null) {
+            customTabsIntent.intent.setPackage("com.android.chrome");
+        }
 
         if (SplashActivity.custum_url) {
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.Quereka));

@@ -308,13 +308,15 @@ public class main_10 extends AppCompatActivity {
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
         CustomTabsIntent customTabsIntent = builder.build();
 
-        // Pins the tab to the pack package. If that app is not installed, launchUrl throws
-        // ActivityNotFoundException because the intent cannot resolve to any other app.
-        customTabsIntent.intent.setPackage(pack);
+        // Pins the tab to the pack package when that app is installed. Otherwise the default
+        // browser opens it.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
 
-        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
         // Reads the flag the caller has already flipped: true opens Quereka and false opens
         // gamezoop.
         if (SplashActivity.custum_url) {

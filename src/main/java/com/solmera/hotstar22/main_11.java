@@ -324,13 +324,15 @@ public class main_11 extends AppCompatActivity {
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_200));
         CustomTabsIntent customTabsIntent = builder.build();
 
-        // The tab is limited to the pack package. If that package is missing, launchUrl throws
-        // ActivityNotFoundException because no other app can take the intent.
-        customTabsIntent.intent.setPackage(pack);
+        // The tab is limited to the pack package when it is installed. If that package is
+        // missing, the default browser opens the page.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
 
-        builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_200));
         // Uses the flag after the caller's flip: true launches Quereka and false launches
         // gamezoop.
         if(SplashActivity.custum_url){

@@ -293,12 +293,14 @@ public class main_12 extends AppCompatActivity {
             startActivity(intent);
         }
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_20));
         CustomTabsIntent customTabsIntent = builder.build();
 
-        // The tab is pinned to Chrome. If that package is not installed, the intent resolves to
-        // nothing and startActivity throws ActivityNotFoundException.
-        customTabsIntent.intent.setPackage(pack);
-        builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_20));
+        // The tab is pinned to Chrome when that package is installed. Otherwise the default
+        // browser opens the page.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         // SplashActivity.Quereka and SplashActivity.gamezoop must be non-null, since Uri.parse
         // throws on null.
         if (SplashActivity.custum_url) {

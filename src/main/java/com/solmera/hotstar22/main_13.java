@@ -303,12 +303,14 @@ public class main_13 extends AppCompatActivity {
             startActivity(intent);
         }
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_200));
         CustomTabsIntent customTabsIntent = builder.build();
 
-        // Restricting the intent to Chrome means launchUrl throws ActivityNotFoundException on
-        // devices without that package.
-        customTabsIntent.intent.setPackage(pack);
-        builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_200));
+        // The intent is restricted to Chrome only on devices with that package; elsewhere the
+        // default browser opens the page.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         // Both URL fields must be non-null, because Uri.parse throws on null.
         if (SplashActivity.custum_url) {
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.Quereka));

@@ -31,8 +31,8 @@ public class main_2 extends AppCompatActivity
     ImageView image_1,image_2,image_3,image_4,image_5,image_6,image_7,image_8;
     Animation shake;
     /**
-     * The custom tab intent is pinned to this package so the link opens in that browser app rather
-     * than in another handler.
+     * The custom tab intent is pinned to this package, when it is installed, so the link opens in
+     * that browser app rather than in another handler.
      */
     public static final String pack = "com.android.chrome";
 
@@ -409,10 +409,12 @@ public class main_2 extends AppCompatActivity
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_200));
         CustomTabsIntent customTabsIntent = builder.build();
         // The package is set on the built intent, so it applies to the launch below.
-        customTabsIntent.intent.setPackage(pack);
-        builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_200));
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         customTabsIntent.launchUrl(this, Uri.parse(url));
 
         int color = Color.parseColor("#FF0000");

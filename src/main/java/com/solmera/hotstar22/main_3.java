@@ -380,9 +380,11 @@ public class main_3 extends AppCompatActivity
         }
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        customTabsIntent.intent.setPackage(pack);
         builder.setToolbarColor(ContextCompat.getColor(this,R.color.purple_200));
+        CustomTabsIntent customTabsIntent = builder.build();
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         // The caller has already flipped custum_url, so this reads the new value.
         if (SplashActivity.custum_url){
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.Quereka));

@@ -38,8 +38,8 @@ public class main_4 extends AppCompatActivity {
     TextView next1;
     ImageView img_8, img_9, photos1;
     /**
-     * The custom tab intent is pinned to this package. If no activity in that package can take the
-     * intent, launchUrl throws ActivityNotFoundException.
+     * The custom tab intent is pinned to this package when it is installed. Otherwise the default
+     * browser opens the page.
      */
     public static final String pack = "com.android.chrome";
 
@@ -272,9 +272,11 @@ public class main_4 extends AppCompatActivity {
 
         }
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        customTabsIntent.intent.setPackage(pack);
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
+        CustomTabsIntent customTabsIntent = builder.build();
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         customTabsIntent.launchUrl(this, Uri.parse(url));
 
         builder.setToolbarColor(Color.parseColor("#FF0000"));

@@ -34,8 +34,8 @@ public class main_5 extends AppCompatActivity {
     ImageView next2,img_image_1,img_10,img_11,photos2;
     public static  String url = "https://552.win.qureka.com/intro";
     /**
-     * The custom tab intent is pinned to this package, as in main_4. If no activity in that
-     * package can take the intent, launchUrl throws ActivityNotFoundException.
+     * The custom tab intent is pinned to this package when it is installed, as in main_4.
+     * Otherwise the default browser opens the page.
      */
     public static final String pack="com.android.chrome";
 
@@ -333,9 +333,11 @@ public class main_5 extends AppCompatActivity {
 
 
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        customTabsIntent.intent.setPackage(pack);
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_200));
+        CustomTabsIntent customTabsIntent = builder.build();
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
 
         // The caller has already flipped the flag. Starting from false, the first tap opens
         // SplashActivity.Quereka and the next opens SplashActivity.gamezoop, alternating after

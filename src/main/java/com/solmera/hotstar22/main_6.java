@@ -37,8 +37,8 @@ public class main_6 extends AppCompatActivity {
     ImageView photos3,next3;
 
     /**
-     * chrome_Custom pins the custom tab to this package. If that package is not installed,
-     * launchUrl throws ActivityNotFoundException.
+     * chrome_Custom pins the custom tab to this package when it is installed. Otherwise the
+     * default browser opens the page.
      */
     public static final String pack = "com.android.chrome";
     public static String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
@@ -392,13 +392,14 @@ public class main_6 extends AppCompatActivity {
 
 
         final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat
+                .getColor(this, R.color.purple_20));
         final CustomTabsIntent customTabsIntent = builder.build();
 
 
-        customTabsIntent.intent.setPackage(pack);
-
-        builder.setToolbarColor(ContextCompat
-                .getColor(this, R.color.purple_20));
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
 
 
         // true opens SplashActivity.Quereka, false opens SplashActivity.gamezoop. Both are read

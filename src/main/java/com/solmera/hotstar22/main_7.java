@@ -38,8 +38,8 @@ public class main_7 extends AppCompatActivity {
     ImageView photos8,next4,img_image_3;
 
     /**
-     * Package that chrome_Custom restricts the tab to. When it is absent, launchUrl throws
-     * ActivityNotFoundException.
+     * Package that chrome_Custom restricts the tab to. When it is absent, the default browser
+     * opens the page.
      */
     public static final String pack = "com.android.chrome";
     public static String url = "https://552.win.qureka.com/intro";
@@ -408,14 +408,16 @@ private void chrome_Custom() {
 
 
         final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
+        builder.setToolbarColor(ContextCompat
+                .getColor(this, R.color.purple_200));
         final CustomTabsIntent customTabsIntent = builder.build();
 
 
-        // Limits the tab to the package in pack instead of letting the system choose a browser.
-        customTabsIntent.intent.setPackage(pack);
-
-        builder.setToolbarColor(ContextCompat
-                .getColor(this, R.color.purple_200));
+        // Limits the tab to the package in pack, when it is installed, instead of letting the
+        // system choose a browser.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
 
 
         // true opens SplashActivity.Quereka and false opens SplashActivity.gamezoop. Both fields

@@ -296,11 +296,13 @@ public class main_8 extends AppCompatActivity {
 
 
         final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        // Pinning the intent to this package means launchUrl needs that browser installed. Without
-        // it, the activity start fails instead of falling back to another browser.
-        customTabsIntent.intent.setPackage(pack);
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_20));
+        CustomTabsIntent customTabsIntent = builder.build();
+        // The intent is pinned to this package only when that browser is installed. Without it,
+        // the default browser opens the page.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         if (SplashActivity.custum_url) {
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.Quereka));
         } else {

@@ -302,11 +302,13 @@ public class main_9 extends AppCompatActivity {
 
         }
         final CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        // The tab is bound to this package, so launching it depends on that browser being
-        // installed. Otherwise the start fails rather than using another browser.
-        customTabsIntent.intent.setPackage(pack);
         builder.setToolbarColor(ContextCompat.getColor(this, R.color.purple_200));
+        CustomTabsIntent customTabsIntent = builder.build();
+        // The tab is bound to this package when that browser is installed. Otherwise the
+        // default browser opens it.
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
+        }
         if (SplashActivity.custum_url) {
             customTabsIntent.launchUrl(this, Uri.parse(SplashActivity.Quereka));
         } else {

@@ -3,11 +3,16 @@ package com.solmera.hotstar22;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ComponentName;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Looper;
 
 import com.solmera.hotstar22.Utils.AdsModel;
 import com.solmera.hotstar22.Utils.CustomInterstitialAds;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPackageManager;
 
 /** The app's static state as a fresh start has it, and a wait for the activities it starts. */
 final class AppState {
@@ -32,6 +37,21 @@ final class AppState {
                 null, null, null, null, 3, null, null, null, adtype, null, 1);
         SplashActivity.adsModel = model;
         SplashActivity.res_ads = true;
+    }
+
+    /** Installs a browser app with a launcher entry that opens web pages. */
+    static void installBrowser(String packageName) {
+        ShadowPackageManager packageManager = shadowOf(RuntimeEnvironment.getApplication().getPackageManager());
+        ComponentName browser = new ComponentName(packageName, packageName + ".Browser");
+        packageManager.addActivityIfNotPresent(browser);
+        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
+        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
+        packageManager.addIntentFilterForActivity(browser, launcher);
+        IntentFilter pages = new IntentFilter(Intent.ACTION_VIEW);
+        pages.addCategory(Intent.CATEGORY_DEFAULT);
+        pages.addDataScheme("http");
+        pages.addDataScheme("https");
+        packageManager.addIntentFilterForActivity(browser, pages);
     }
 
     /** The newest intent started, waiting up to 10 s for the main looper to bring one. */

@@ -35,6 +35,7 @@ public class MainActivityTest {
     @Before
     public void setUp() {
         AppState.reset();
+        AppState.installBrowser("com.android.chrome");
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 

@@ -16,6 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -47,6 +48,7 @@ public class ScreensTest {
 
     @Test
     public void nextControlsWalkTheChainAndOpenATab() {
+        AppState.installBrowser("com.android.chrome");
         Activity screen = launch(main_1.class, null);
         for (int i = 0; i < NEXT.length; i++) {
             screen.findViewById(NEXT[i]).performClick();
@@ -59,6 +61,22 @@ public class ScreensTest {
             screen = launch(CHAIN[i + 1], next);
         }
         assertTrue(screen instanceof main_3);
+    }
+
+    @Test
+    public void withoutChromeEveryTabOpensInTheOtherBrowser() {
+        AppState.installBrowser("org.mozilla.firefox");
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        Activity menu = Robolectric.buildActivity(MainActivity.class).setup().get();
+        menu.findViewById(R.id.main_btn_1).performClick();
+        assertNull(shadowOf(menu).getNextStartedActivity().getPackage());
+        for (int i = 0; i < NEXT.length; i++) {
+            Activity screen = launch(CHAIN[i], null);
+            screen.findViewById(NEXT[i]).performClick();
+            Intent tab = shadowOf(screen).getNextStartedActivity();
+            assertEquals(Uri.parse(tabUrl(screen)), tab.getData());
+            assertNull(tab.getPackage());
+        }
     }
 
     @Test

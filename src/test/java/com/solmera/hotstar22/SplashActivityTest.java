@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -118,6 +119,9 @@ public class SplashActivityTest {
             shadowOf(Looper.getMainLooper()).idle();
             assertTrue(network, loaded(network));
 
+            // Without Chrome the page opens in the other browser.
+            AppState.installBrowser("org.mozilla.firefox");
+            shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
             SplashActivity.load_cat = 1;
             show(network);
             Intent tab = AppState.nextStarted(activity);

@@ -209,11 +209,12 @@ public class CustomInterstitialAds {
 
     private void chrome_Custom() {
         CustomTabsIntent.Builder builder = new CustomTabsIntent.Builder();
-        CustomTabsIntent customTabsIntent = builder.build();
-        // The tab may open only in this package. If it is not installed, starting the activity
-        // throws ActivityNotFoundException.
-        customTabsIntent.intent.setPackage("com.android.chrome");
         setCustomColor(builder);
+        CustomTabsIntent customTabsIntent = builder.build();
+        // The tab opens in this package when it is installed, else in the default browser.
+        if (context.getPackageManager().getLaunchIntentForPackage("com.android.chrome") != null) {
+            customTabsIntent.intent.setPackage("com.android.chrome");
+        }
         customTabsIntent.launchUrl(context, Uri.parse(url));
     }
 
