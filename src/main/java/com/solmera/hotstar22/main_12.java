@@ -287,8 +287,8 @@ public class main_12 extends AppCompatActivity {
         // This acts as a one-shot latch. The first call with data 0 sets it to 1 and starts
         // main_13 before the tab opens, leaving main_13 beneath the tab. Later calls only open the
         // tab until something resets data to 0.
-        if (main_1 .data== 0) {
-            main_1 .data = 1;
+        if (main_1.data == 0) {
+            main_1.data = 1;
             Intent intent = new Intent(main_12.this, main_13.class);
             startActivity(intent);
         }

@@ -297,8 +297,8 @@ public class main_13 extends AppCompatActivity {
     private void chrome_Custom() {
         // This is a one-shot latch. With data at 0, it is set to 1 and main_3 is started first, so
         // main_3 sits beneath the tab. Later calls open only the tab until data is reset to 0.
-        if (main_1 .data== 0) {
-            main_1 .data = 1;
+        if (main_1.data == 0) {
+            main_1.data = 1;
             Intent intent = new Intent(main_13.this, main_3.class);
             startActivity(intent);
         }

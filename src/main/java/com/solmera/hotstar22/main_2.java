@@ -245,7 +245,7 @@ public class main_2 extends AppCompatActivity
                                 // code to act on. Any other value navigates nowhere.
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_2.this, main_3.class);
+                                    Intent intent=new Intent(main_2.this, main_3.class);
                                     startActivity(intent);
                                 }
 
@@ -270,7 +270,7 @@ public class main_2 extends AppCompatActivity
                                 loadingDialog.dismiss();
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_2.this, main_3.class);
+                                    Intent intent=new Intent(main_2.this, main_3.class);
                                     startActivity(intent);
                                 }
 
@@ -287,7 +287,7 @@ public class main_2 extends AppCompatActivity
                                 SplashActivity.increment = 1;
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_2.this, main_3.class);
+                                    Intent intent=new Intent(main_2.this, main_3.class);
                                     startActivity(intent);
                                 }
 
@@ -299,7 +299,7 @@ public class main_2 extends AppCompatActivity
                                 CustomInterstitialAds.ginterstitialAd.show();
                             } else if (CustomInterstitialAds.ads) {
 
-                                new android.os.Handler().postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         checkAds();
@@ -309,7 +309,7 @@ public class main_2 extends AppCompatActivity
                                 loadingDialog.dismiss();
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_2.this, main_3.class);
+                                    Intent intent=new Intent(main_2.this, main_3.class);
                                     startActivity(intent);
                                 }
 
@@ -328,7 +328,7 @@ public class main_2 extends AppCompatActivity
                         loadingDialog.dismiss();
                         if(main_1.data==0)
                         {
-                            Intent intent=new Intent(com.solmera.hotstar22.main_2.this, main_3.class);
+                            Intent intent=new Intent(main_2.this, main_3.class);
                             startActivity(intent);
                         }
 
@@ -343,7 +343,7 @@ public class main_2 extends AppCompatActivity
                     loadingDialog.dismiss();
                     if(main_1.data==0)
                     {
-                        Intent intent=new Intent(com.solmera.hotstar22.main_2.this, main_3.class);
+                        Intent intent=new Intent(main_2.this, main_3.class);
                         startActivity(intent);
                     }
 

@@ -222,7 +222,7 @@ public class main_3 extends AppCompatActivity
                                 // navigate nowhere.
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_3.this, main_4.class);
+                                    Intent intent=new Intent(main_3.this, main_4.class);
                                     startActivity(intent);
                                 }
 
@@ -245,7 +245,7 @@ public class main_3 extends AppCompatActivity
                                 loadingDialog.dismiss();
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_3.this, main_4.class);
+                                    Intent intent=new Intent(main_3.this, main_4.class);
                                     startActivity(intent);
                                 }
 
@@ -262,7 +262,7 @@ public class main_3 extends AppCompatActivity
                                 SplashActivity.increment = 1;
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_3.this, main_4.class);
+                                    Intent intent=new Intent(main_3.this, main_4.class);
                                     startActivity(intent);
                                 }
 
@@ -274,7 +274,7 @@ public class main_3 extends AppCompatActivity
                                 CustomInterstitialAds.ginterstitialAd.show();
                             } else if (CustomInterstitialAds.ads) {
 
-                                new android.os.Handler().postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         checkAds();
@@ -284,7 +284,7 @@ public class main_3 extends AppCompatActivity
                                 loadingDialog.dismiss();
                                 if(main_1.data==0)
                                 {
-                                    Intent intent=new Intent(com.solmera.hotstar22.main_3.this, main_4.class);
+                                    Intent intent=new Intent(main_3.this, main_4.class);
                                     startActivity(intent);
                                 }
 
@@ -303,7 +303,7 @@ public class main_3 extends AppCompatActivity
                         loadingDialog.dismiss();
                         if(main_1.data==0)
                         {
-                            Intent intent=new Intent(com.solmera.hotstar22.main_3.this, main_4.class);
+                            Intent intent=new Intent(main_3.this, main_4.class);
                             startActivity(intent);
                         }
 
@@ -317,7 +317,7 @@ public class main_3 extends AppCompatActivity
                     loadingDialog.dismiss();
                     if(main_1.data==0)
                     {
-                        Intent intent=new Intent(com.solmera.hotstar22.main_3.this, main_4.class);
+                        Intent intent=new Intent(main_3.this, main_4.class);
                         startActivity(intent);
                     }
 
