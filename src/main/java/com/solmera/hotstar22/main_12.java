@@ -157,7 +157,7 @@ public class main_12 extends AppCompatActivity {
                 // An empty ad type is treated as facebook. Any type other than facebook, empty or
                 // admob adds no banner.
                 if (SplashActivity.adsModel.getAdtype().equals("facebook") || SplashActivity.adsModel.getAdtype().equals("")) {
-                    com.facebook.ads.AdView adView = new com.facebook.ads.AdView(main_12.this, (SplashActivity.adsModel.getFbBanner()),
+                    com.facebook.ads.AdView adView = new com.facebook.ads.AdView(main_12.this, SplashActivity.adsModel.getFbBanner(),
                             com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     RelativeLayout adContainer = findViewById(R.id.banner_container);
                     adContainer.addView(adView);

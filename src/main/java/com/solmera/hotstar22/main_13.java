@@ -170,7 +170,7 @@ public class main_13 extends AppCompatActivity {
                 // An empty type falls into the facebook branch. Types other than facebook, empty
                 // or admob produce no banner.
                 if (SplashActivity.adsModel.getAdtype().equals("facebook") || SplashActivity.adsModel.getAdtype().equals("")) {
-                    com.facebook.ads.AdView adView = new com.facebook.ads.AdView(main_13.this, (SplashActivity.adsModel.getFbBanner()),
+                    com.facebook.ads.AdView adView = new com.facebook.ads.AdView(main_13.this, SplashActivity.adsModel.getFbBanner(),
                             com.facebook.ads.AdSize.BANNER_HEIGHT_50);
                     RelativeLayout adContainer = findViewById(R.id.banner_container);
                     adContainer.addView(adView);

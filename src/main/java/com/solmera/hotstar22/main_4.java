@@ -52,12 +52,12 @@ public class main_4 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_4);
 
-        txt_1 = (TextView) findViewById(R.id.txt_1);
-        txt_2 = (TextView) findViewById(R.id.txt_2);
-        next1 = (TextView) findViewById(R.id.txt1);
-        img_8 = (ImageView) findViewById(R.id.img_8);
-        img_9 = (ImageView) findViewById(R.id.img_9);
-        photos1 = (ImageView) findViewById(R.id.photos1);
+        txt_1 = findViewById(R.id.txt_1);
+        txt_2 = findViewById(R.id.txt_2);
+        next1 = findViewById(R.id.txt1);
+        img_8 = findViewById(R.id.img_8);
+        img_9 = findViewById(R.id.img_9);
+        photos1 = findViewById(R.id.photos1);
         customNativeAds = new CustomNativeAds(this);
         loadingDialog = new LoadingDialog(this);
         noInternetDialog = new NoInternetDialog(this);
@@ -295,7 +295,7 @@ public class main_4 extends AppCompatActivity {
             if (SplashActivity.adsModel.getAdtype().equals("facebook")||SplashActivity.adsModel.getAdtype().equals("")){
 
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, SplashActivity.adsModel.getFbBanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+                RelativeLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.addView(adView);
                 adView.loadAd();
 

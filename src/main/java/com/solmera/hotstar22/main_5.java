@@ -49,9 +49,9 @@ public class main_5 extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main_5);
 
-        txt_3=(TextView)findViewById(R.id.txt_3);
-        txt_4=(TextView)findViewById(R.id.txt_4);
-        next2=(ImageView) findViewById(R.id.next2);
+        txt_3=findViewById(R.id.txt_3);
+        txt_4=findViewById(R.id.txt_4);
+        next2=findViewById(R.id.next2);
         img_image_1 = findViewById(R.id.img_image_1);
         img_10= findViewById(R.id.img_10);
         img_11= findViewById(R.id.img_11);
@@ -366,7 +366,7 @@ public class main_5 extends AppCompatActivity {
             if (SplashActivity.adsModel.getAdtype().equals("facebook")||SplashActivity.adsModel.getAdtype().equals("")){
 
                 com.facebook.ads.AdView adView = new com.facebook.ads.AdView(this, SplashActivity.adsModel.getFbBanner(), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
-                RelativeLayout adContainer = (RelativeLayout) findViewById(R.id.banner_container);
+                RelativeLayout adContainer = findViewById(R.id.banner_container);
                 adContainer.addView(adView);
                 adView.loadAd();
             }
