@@ -133,8 +133,7 @@ String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
     private void checkAds(int pos) {
 
         loadingDialog.show();
-        final Handler handler11 = new Handler();
-        handler11.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
 
@@ -172,12 +171,11 @@ String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                                 CustomInterstitialAds.interstitialAd.show();
                             }else if (CustomInterstitialAds.ads){
                                 // Ad still loading: try again in a second
-                                final Handler handler11 = new Handler();
                                 // The retry re-enters checkAds, which shows the dialog again and
                                 // waits another 2 s, so each round takes about 3 s. Rounds repeat
                                 // for as long as CustomInterstitialAds.ads stays true and no ad
                                 // has loaded.
-                                handler11.postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         checkAds(pos);
@@ -208,8 +206,7 @@ String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
                                 }
                                 CustomInterstitialAds.ginterstitialAd.show();
                             }else if (CustomInterstitialAds.ads) {
-                                final Handler handler11 = new Handler();
-                                handler11.postDelayed(new Runnable() {
+                                new Handler().postDelayed(new Runnable() {
                                     @Override
                                     public void run() {
                                         checkAds(pos);

@@ -194,8 +194,7 @@ public class main_10 extends AppCompatActivity {
     private void checkAds() {
         loadingDialog.show();
 
-        final Handler handler = new Handler();
-        handler.postDelayed(new Runnable() {
+        new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
                 if (SplashActivity.res_ads) {

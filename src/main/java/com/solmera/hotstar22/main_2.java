@@ -417,8 +417,7 @@ public class main_2 extends AppCompatActivity
         }
         customTabsIntent.launchUrl(this, Uri.parse(url));
 
-        int color = Color.parseColor("#FF0000");
-        builder.setToolbarColor(color);
+        builder.setToolbarColor(Color.parseColor("#FF0000"));
 
     }
 }

@@ -394,8 +394,7 @@ public class main_3 extends AppCompatActivity
         }
 
 
-        int color = Color.parseColor("#FF0000");
-        builder.setToolbarColor(color);
+        builder.setToolbarColor(Color.parseColor("#FF0000"));
 
     }
 

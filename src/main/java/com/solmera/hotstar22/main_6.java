@@ -414,8 +414,7 @@ public class main_6 extends AppCompatActivity {
         }
 
 
-        int colr2=Color.parseColor("#FF0000");
-        builder.setToolbarColor(colr2);
+        builder.setToolbarColor(Color.parseColor("#FF0000"));
     }
 
 }

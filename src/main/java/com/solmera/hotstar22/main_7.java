@@ -432,8 +432,7 @@ private void chrome_Custom() {
         }
 
 
-        int colr2= Color.parseColor("#FF0000");
-        builder.setToolbarColor(colr2);
+        builder.setToolbarColor(Color.parseColor("#FF0000"));
 }
 
 }
