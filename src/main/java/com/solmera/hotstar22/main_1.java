@@ -170,8 +170,8 @@ public class main_1 extends AppCompatActivity {
         CustomTabsIntent customTabsIntent = builder.build();
         // Pinned to one browser package when it is installed; otherwise the default browser
         // opens the page.
-        if (getPackageManager().getLaunchIntentForPackage("com.android.chrome") != null) {
-            customTabsIntent.intent.setPackage("com.android.chrome");
+        if (getPackageManager().getLaunchIntentForPackage(pack) != null) {
+            customTabsIntent.intent.setPackage(pack);
         }
 
         if (SplashActivity.custum_url) {
