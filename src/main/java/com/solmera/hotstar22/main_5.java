@@ -129,7 +129,8 @@ public class main_5 extends AppCompatActivity {
                 }
 
             }
-        });img_10.setOnClickListener(new View.OnClickListener() {
+        });
+        img_10.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (SplashActivity.custum_url){
